@@ -2,7 +2,6 @@ package ru.allaro.fakecall.base.view
 
 import android.support.v7.widget.PopupMenu
 import android.support.v7.widget.RecyclerView
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
@@ -51,8 +50,7 @@ class ScheduledItemHolder(view: View, private val deleteListener: (Int) -> Unit)
     private fun showPopupMenu(view: View) {
         // The popup anchors to the name field, not the whole row.
         val popup = PopupMenu(view.context, name)
-        val inflater: MenuInflater = popup.menuInflater
-        inflater.inflate(R.menu.cancel_popup_menu, popup.menu)
+        popup.menuInflater.inflate(R.menu.cancel_popup_menu, popup.menu)
         popup.setOnMenuItemClickListener(this)
         popup.show()
     }
